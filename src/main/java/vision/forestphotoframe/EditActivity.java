@@ -1,0 +1,659 @@
+package vision.forestphotoframe;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.Gallery;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import eu.janmuller.android.simplecropimage.CropImage;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import unnamed.AdManager;
+import unnamed.DefaultUris;
+import unnamed.FontAdapter;
+import unnamed.ImageTransformView;
+import unnamed.StickerAdapter;
+import unnamed.StickerView;
+import unnamed.ColorPickerDialog;
+
+import vision.forestphotoframe.Splash.Activity2;
+
+/**
+ * Editing screen: places a frame chosen in MainActivity over a user photo, adds image and text
+ * stickers, adjusts brightness and saves the composite.
+ */
+public class EditActivity extends Activity {
+
+    int state = 0;
+    int textColor = -1;
+
+    /**
+     * Ids given to added stickers, counting up from 1000, so each sticker added in this activity
+     * instance gets a distinct id.
+     */
+    int nextViewId = 1000;
+    /**
+     * The position picked in the FontAdapter grid is used directly as an index into this array, so
+     * the adapter must be built from this same array in the same order.
+     */
+    String[] fonts = new String[]{"f.ttf", "b.ttf", "c.ttf", "n.OTF", "o.TTF", "j.TTF", "e.TTF", "g.TTF", "h.TTF", "k.TTF", "m.TTF", "d.TTF", "l.TTF", "a.ttf", "i.TTF"};
+
+    SeekBar sk_britness;
+
+    ImageView bbritness;
+
+    File tmp_file;
+
+    RelativeLayout rl123, rlchange3454, mainmenu123;
+
+    RelativeLayout rlbritness;
+
+    /**
+     * The "data" extra from MainActivity (1..16) selects thumbIds[data - 1], so this order must
+     * match the numbering there. There is no frame_8, so "data" 8 selects frame_9.
+     */
+    Integer[] thumbIds = new Integer[]{
+
+            R.drawable.frame_1, R.drawable.frame_2, R.drawable.frame_3, R.drawable.frame_4, R.drawable.frame_5, R.drawable.frame_6, R.drawable.frame_7, R.drawable.frame_9, R.drawable.frame_10, R.drawable.frame_12, R.drawable.frame_13, R.drawable.frame_14, R.drawable.frame_16, R.drawable.frame_17, R.drawable.frame_19, R.drawable.frame_20
+    };
+
+
+    EditText edtText;
+    ImageView image, bcolor;
+
+    ImageTransformView iv_image_filter;
+    Gallery iv_photo_shoot;
+    Animation fadeInAnimation;
+    Animation fadeOutAnimation;
+    Animation fbanimationClose;
+    Animation fbanimationOpen;
+
+    public int photosrotate = -1;
+
+    /**
+     * Copies until end of stream in 1 KB chunks. Neither stream is closed here; the caller owns
+     * and closes both.
+     */
+    public static void copyStream(InputStream input,
+                                  OutputStream output) throws IOException {
+
+        byte[] buffer = new byte[1024];
+
+        int bytesRead;
+
+        while ((bytesRead = input.read(buffer)) != -1) {
+            output.write(buffer, 0, bytesRead);
+        }
+
+    }
+
+    /**
+     * Renders text as a bitmap in the font at assistIndex and adds it to the sticker layer as a
+     * StickerView. Any failure, including an out-of-range font index, is swallowed and no sticker
+     * is added.
+     */
+    private void textsticker(String stringtext, int assistIndex) {
+
+
+        try {
+            Typeface type = Typeface.createFromAsset(getAssets(),
+                    fonts[assistIndex]);
+
+            Paint paint = new Paint();
+            paint.setTextSize(100);
+            paint.setTypeface(type);
+            paint.setTextAlign(Paint.Align.LEFT);
+
+            paint.setColor(textColor);
+
+            // Width is rounded to the nearest pixel: a measured width of 240.6 gives 241.
+            int widths = (int) (paint.measureText(stringtext) + 0.5f); // round
+            // ascent() is negative, so negating it gives the distance from the top to the
+            // baseline: an ascent of -92.8 gives 93.
+            float baseline = (int) (-paint.ascent() + 0.5f); // ascent() is
+            // negative
+            int height = (int) (baseline + paint.descent() + 50f);
+
+            Bitmap image = Bitmap
+                    .createBitmap(widths, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(image);
+            canvas.drawText(stringtext, 0, baseline, paint); // baseline
+
+            BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(),
+                    image);
+
+            // The sticker layer may be hidden; it is shown before the first sticker goes in.
+            if (rl123.getVisibility() == View.GONE) {
+                rl123.setVisibility(View.VISIBLE);
+            }
+
+            StickerView imageSticker = new StickerView(EditActivity.this);
+            imageSticker.imageView.setImageDrawable(bitmapDrawable);
+            rl123.addView(imageSticker);
+            imageSticker.setId(nextViewId++);
+
+            // Tapping a sticker hides the controls of every sticker and closes both the sticker
+            // gallery and the brightness panel.
+            imageSticker.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    clickonsticker();
+                    iv_photo_shoot.setVisibility(View.GONE);
+                    rlbritness.setVisibility(View.GONE);
+                }
+            });
+
+
+        } catch (Exception e) {
+
+        }
+
+    }
+
+    /**
+     * Saves what rlchange3454 currently draws, stickers included, to a timestamped file in a
+     * folder named after AdManager.appName on external storage. Then it notifies the media scanner
+     * and moves on to Activity2.
+     */
+    private void saveimage() {
+        rlbritness.setVisibility(View.GONE);
+        iv_photo_shoot.setVisibility(View.GONE);
+        Toast.makeText(getApplicationContext(), "Save Successfully", 0).show();
+        try {
+            // The drawing cache must be enabled before getDrawingCache() returns the rendered
+            // view. It is switched off again only after the write succeeds.
+            rlchange3454.setDrawingCacheEnabled(true);
+            Bitmap bitmap = rlchange3454.getDrawingCache();
+
+            String path = Environment.getExternalStorageDirectory().toString();
+            FileOutputStream fOutputStream = null;
+            File file = new File(path + "/" + AdManager.appName);
+            file.mkdirs();
+
+            // The millisecond timestamp keeps names distinct between saves, so the
+            // delete-if-exists below only matters when two saves land in the same millisecond.
+            File file2 = new File(file, "Forest "
+                    + System.currentTimeMillis() + ".jpg");
+            String path2 = file2.getPath();
+            AdManager.cachedText = file2.getPath();
+
+            if (file2.exists()) {
+                file2.delete();
+            }
+            try {
+                if (!file2.exists())
+                    file2.createNewFile();
+
+                fOutputStream = new FileOutputStream(file2);
+                // PNG is lossless, so the quality argument of 10 has no effect on the output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 10, fOutputStream);
+                fOutputStream.close();
+                rlchange3454.setDrawingCacheEnabled(false);
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            // The broadcast makes the new file visible to gallery apps without waiting for a
+            // rescan.
+            Intent intent = new Intent(
+                    "android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            File f = new File(path2);
+            Uri contentUri = Uri.fromFile(f);
+            AdManager.cachedText = f.getPath();
+            intent.setData(contentUri);
+            sendBroadcast(intent);
+
+            Intent intent2 = new Intent(EditActivity.this,
+                    Activity2.class);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent2);
+
+            // The interstitial is shown only if it has finished loading; otherwise saving
+            // continues without it.
+            if (AdManager.interstitialLoader.isLoaded()) {
+                AdManager.interstitialLoader.show();
+            }
+
+        } catch (OutOfMemoryError e) {
+            Toast.makeText(getApplicationContext(), "Out Of Memory", 0).show();
+        }
+    }
+
+    /**
+     * Sends tmp_file to the cropper, which returns with request code 3. Aspect values of 0 leave
+     * the crop free-form.
+     */
+    private void doCrop() {
+        Intent intent = new Intent(EditActivity.this, CropImage.class);
+        intent.putExtra("image-path", tmp_file.getPath());
+        intent.putExtra("scale", true);
+
+        intent.putExtra("aspectX", 0);
+        intent.putExtra("aspectY", 0);
+
+        startActivityForResult(intent, 3);
+    }
+
+    /**
+     * Fills the sticker gallery from AdManager.stickerIds. The tapped position indexes that same
+     * array, so the adapter and the lookup must share it.
+     */
+    private void initall() {
+        StickerAdapter st = new StickerAdapter(this,
+                AdManager.stickerIds);
+        iv_photo_shoot.setAdapter(st);
+        iv_photo_shoot.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position,
+                                    long id) {
+
+                if (rl123.getVisibility() == View.GONE) {
+                    rl123.setVisibility(View.VISIBLE);
+                }
+
+                StickerView imageSticker = new StickerView(EditActivity.this);
+                imageSticker.imageView
+                        .setImageResource(AdManager.stickerIds[position]);
+                rl123.addView(imageSticker);
+                imageSticker.setId(nextViewId++);
+
+                imageSticker.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+
+                        clickonsticker();
+                        iv_photo_shoot.setVisibility(View.GONE);
+                        rlbritness.setVisibility(View.GONE);
+                    }
+                });
+
+            }
+        });
+
+    }
+
+    /**
+     * Opens the text dialog. Choosing a font creates a text sticker from the entered text, or
+     * shows "Add Text" when the text is empty, and closes the dialog either way.
+     */
+    private void textdialog() {
+
+
+        try {
+
+            final Dialog dialog = new Dialog(EditActivity.this,
+                    android.R.style.Theme_Translucent_NoTitleBar);
+            dialog.setCancelable(true);
+            dialog.setContentView(R.layout.text_tab_text_dialog);
+
+            edtText = (EditText) dialog.findViewById(R.id.edtText);
+            bcolor = (ImageView) dialog.findViewById(R.id.bcolor);
+
+            // The field takes the current textColor so the text being typed previews the color the
+            // sticker will get.
+            edtText.setTextColor(textColor);
+            bcolor.setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View view) {
+
+                    opencolor();
+
+                }
+            });
+
+            FontAdapter ima = new FontAdapter(this, fonts);
+            GridView lv = (GridView) dialog.findViewById(R.id.list);
+            lv.setAdapter(ima);
+
+            lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                @Override
+                public void onItemClick(AdapterView<?> parent, View view,
+                                        int position, long id) {
+
+                    if (edtText.getText().toString().equals("")) {
+                        Toast.makeText(EditActivity.this, "Add Text", 0).show();
+                    } else {
+                        textsticker(edtText.getText().toString(), position);
+                    }
+
+                    if (rl123.getVisibility() == View.GONE) {
+                        rl123.setVisibility(View.VISIBLE);
+                    }
+
+                    dialog.cancel();
+                }
+            });
+
+            dialog.show();
+
+        } catch (Exception e) {
+
+        }
+    }
+
+    /**
+     * Updates both the preview field and textColor. Cancelling the picker keeps the previous
+     * color.
+     */
+    public void opencolor() {
+        ColorPickerDialog.ColorPickerListener listener = new ColorPickerDialog.ColorPickerListener() {
+            @Override
+            public void onColorSelected(ColorPickerDialog dialog, int color) {
+                edtText.setTextColor(color);
+                textColor = color;
+            }
+
+            @Override
+            public void onCancel(ColorPickerDialog dialog) {
+            }
+        };
+        new ColorPickerDialog(this, textColor, listener).show();
+    }
+
+    /**
+     * Hides the controls of every StickerView in the sticker layer, so no sticker stays selected.
+     * Child views of other types are skipped.
+     */
+    public void clickonsticker() {
+
+        for (int i = 0; i < rl123.getChildCount(); i++) {
+            if (rl123.getChildAt(i) instanceof StickerView) {
+                ((StickerView) rl123.getChildAt(i)).hideControls();
+            }
+        }
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.edit_activity);
+
+        AdManager.loadInterstitialAd(EditActivity.this, AdManager.bannerAdUnitId);
+        AdManager.showBannerAd(EditActivity.this, (RelativeLayout) findViewById(R.id.adView), AdManager.interstitialAdUnitId);
+
+        rlchange3454 = (RelativeLayout) findViewById(R.id.savelayout123);
+        bbritness = (ImageView) findViewById(R.id.bbritness);
+
+
+        mainmenu123 = (RelativeLayout) findViewById(R.id.rlchange3454);
+        image = (ImageView) findViewById(R.id.image);
+
+        rlbritness = (RelativeLayout) findViewById(R.id.rlbritness);
+        sk_britness = (SeekBar) findViewById(R.id.sk_britness);
+
+        rl123 = (RelativeLayout) findViewById(R.id.photosortr123);
+        iv_photo_shoot = (Gallery) findViewById(R.id.gview);
+
+        // A missing "data" extra defaults to 1, the first frame. Values outside 1..thumbIds.length
+        // throw when used as an index below.
+        int index = getIntent().getIntExtra("data", 1);
+        photosrotate = index - 1;
+
+        image.setImageResource(thumbIds[photosrotate]);
+        fadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.in);
+        fadeOutAnimation = AnimationUtils.loadAnimation(this, R.anim.out);
+        fbanimationClose = AnimationUtils.loadAnimation(this, R.anim.window_out);
+        fbanimationOpen = AnimationUtils.loadAnimation(this, R.anim.window_in);
+
+        rl123.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                clickonsticker();
+                iv_photo_shoot.setVisibility(View.GONE);
+            }
+        });
+        sk_britness.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+
+
+            }
+
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Shifts the progress down by 255, so progress 255 means no change and lower
+                // values darken. iv_image_filter exists only after a crop result, so this relies
+                // on the panel being reachable only once an image is loaded.
+                iv_image_filter.setBrightProgress(progress - 255);
+
+            }
+        });
+
+        // The temporary photo goes on external storage when it is mounted, and otherwise into
+        // app-private files.
+        if ("mounted".equals(Environment.getExternalStorageState())) {
+            tmp_file = new File(
+                    Environment.getExternalStorageDirectory(), "temp_photo.jpg");
+
+        } else {
+
+            tmp_file = new File(getFilesDir(),
+                    "temp_photo.jpg");
+        }
+    }
+
+    /**
+     * Set from the cropped photo. While it is null, the brightness, sticker, text and save actions
+     * only show "Choose Image First".
+     */
+    Bitmap bitmap;
+
+    /**
+     * Click handler for the toolbar buttons. Request codes: 1 = gallery pick, 2 = camera capture,
+     * 3 = crop.
+     */
+    public void editor(View v) {
+        switch (v.getId()) {
+            case R.id.bcamera:
+                rlbritness.setVisibility(View.GONE);
+                iv_photo_shoot.setVisibility(View.GONE);
+                Intent camera = new Intent(
+                        MediaStore.ACTION_IMAGE_CAPTURE);
+                camera.putExtra("return-data", true);
+                try {
+                    camera.putExtra(MediaStore.EXTRA_OUTPUT,
+                            "mounted".equals(Environment.getExternalStorageState()) ? Uri.fromFile(tmp_file) : DefaultUris.cameraUri);
+                    startActivityForResult(camera, 2);
+
+                } catch (ActivityNotFoundException e) {
+
+                }
+                break;
+
+            case R.id.bgallary:
+                rlbritness.setVisibility(View.GONE);
+                iv_photo_shoot.setVisibility(View.GONE);
+                Intent gallery = new Intent(
+                        Intent.ACTION_PICK);
+                gallery.setType("image/*");
+                startActivityForResult(
+                        gallery, 1);
+                break;
+            case R.id.bbritness:
+
+                if (bitmap != null) {
+                    clickonsticker();
+                    if (rlbritness.getVisibility() == View.GONE) {
+                        rlbritness.setVisibility(View.VISIBLE);
+                        iv_photo_shoot.setVisibility(View.GONE);
+                    } else {
+                        rlbritness.setVisibility(View.GONE);
+                    }
+                } else {
+                    Toast.makeText(getApplicationContext(),
+                            "Choose Image First", 0).show();
+                }
+                break;
+
+            case R.id.bsticker:
+                if (bitmap != null) {
+                    clickonsticker();
+                    if (iv_photo_shoot.getVisibility() == View.GONE) {
+                        // The adapter is rebuilt each time the gallery opens.
+                        initall();
+                        iv_photo_shoot.setVisibility(View.VISIBLE);
+                        rlbritness.setVisibility(View.GONE);
+                    } else {
+                        iv_photo_shoot.setVisibility(View.GONE);
+                    }
+                } else {
+                    Toast.makeText(getApplicationContext(),
+                            "Choose Image First", 0).show();
+                }
+                break;
+            case R.id.btext:
+                if (bitmap != null) {
+                    clickonsticker();
+                    textdialog();
+                    rlbritness.setVisibility(View.GONE);
+                    iv_photo_shoot.setVisibility(View.GONE);
+                } else {
+                    Toast.makeText(getApplicationContext(),
+                            "Choose Image First", 0).show();
+                }
+                break;
+
+            case R.id.bsave:
+                rlbritness.setVisibility(View.GONE);
+                iv_photo_shoot.setVisibility(View.GONE);
+                clickonsticker();
+                if (bitmap != null) {
+                    saveimage();
+                } else {
+                    Toast.makeText(getApplicationContext(),
+                            "Choose Image First", 0).show();
+                }
+                break;
+
+            default:
+                break;
+        }
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Cancelled or failed results are ignored, so the current image stays.
+        if (resultCode == Activity.RESULT_OK) {
+
+            Uri mUri;
+
+            switch (requestCode) {
+                case 2: {
+
+                    // The camera wrote its output to tmp_file, which doCrop reads.
+                    doCrop();
+                    break;
+                }
+
+                case 1: {
+
+                    try {
+                        // The picked image is copied into tmp_file so that the crop step always
+                        // reads from one known path. Errors leave the current image unchanged.
+                        mUri = data.getData();
+
+                        InputStream in = null;
+                        in = getContentResolver().openInputStream(mUri);
+
+                        OutputStream out = new FileOutputStream(tmp_file);
+
+                        copyStream(in, out);
+                        out.close();
+                        in.close();
+                        doCrop();
+
+                    } catch (Exception e) {
+                    }
+                    break;
+                }
+
+                case 3:
+
+                    String path = data.getStringExtra("image-path");
+
+                    // The returned path only confirms success; the cropped image is decoded from
+                    // tmp_file.
+                    if (path != null) {
+                        iv_photo_shoot.setVisibility(View.GONE);
+                        bitmap = BitmapFactory.decodeFile(tmp_file.getPath());
+                        // Replaces any earlier photo view, so only one ImageTransformView is ever
+                        // present.
+                        mainmenu123.removeAllViews();
+                        iv_image_filter = new ImageTransformView(
+                                this, bitmap);
+
+                        mainmenu123.addView(iv_image_filter);
+                    }
+                    break;
+
+                default:
+                    break;
+            }
+        }
+
+    }
+
+    @Override
+    @SuppressLint("NewApi")
+    public void onBackPressed() {
+
+
+        Intent in = new Intent(EditActivity.this,
+                MainActivity.class);
+        // Drops the reference to the edited photo before leaving.
+        bitmap = null;
+        in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Bundle bndlanimation =
+                ActivityOptions.makeCustomAnimation(getApplicationContext(), R.anim.animation3,
+                        R.anim.animation4).toBundle();
+        // The activity is finished before MainActivity starts, so this screen is not left on the
+        // back stack. CLEAR_TOP also removes anything above an existing MainActivity.
+        EditActivity.this.finish();
+        startActivity(in, bndlanimation);
+
+    }
+}
