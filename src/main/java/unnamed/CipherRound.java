@@ -8,7 +8,7 @@ package unnamed;
  */
 final class CipherRound implements BlockTransform {
     /**
-     * This reference is never replaced after construction. Every call to mix reads and writes the
+     * This reference is never replaced after construction. Every call to process reads and writes the
      * fields of this same object, so two CipherRound instances built on one state will see each
      * other's results.
      */
@@ -16,7 +16,7 @@ final class CipherRound implements BlockTransform {
 
     /**
      * No null check happens here. A null state fails with a NullPointerException on the first
-     * field access in mix, not at construction.
+     * field access in process, not at construction.
      */
     CipherRound(CipherState state) {
         this.state = state;
@@ -31,7 +31,7 @@ final class CipherRound implements BlockTransform {
      * new value. Those are the values that carry over into later calls.
      */
     @Override
-    public final void mix( byte[] input, byte[] output ) {
+    public final void process( byte[] input, byte[] output ) {
         // aF is built from the values of aD and bK on entry. Both are overwritten further down (aD
         // at lines 19 and 33, bK at line 18), so these three lines must stay ahead of those
         // writes.

@@ -18,7 +18,7 @@ final class SboxLayer implements BlockTransform {
 	 * position is computed on its own and no carry passes between positions.
 	 */
 	@Override
-	public final void permute(byte[] input, byte[] output) {
+	public final void process(byte[] input, byte[] output) {
 		// Lines 13 to 19 form one chain: each step feeds the next, and the chain ends by folding
 		// its result into U. Every later step that reads U sees this updated value, not the value
 		// U had on entry.
