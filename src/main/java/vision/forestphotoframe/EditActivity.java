@@ -401,8 +401,8 @@ public class EditActivity extends Activity {
 
         setContentView(R.layout.edit_activity);
 
-        AdManager.loadInterstitialAd(EditActivity.this, AdManager.bannerAdUnitId);
-        AdManager.showBannerAd(EditActivity.this, (RelativeLayout) findViewById(R.id.adView), AdManager.interstitialAdUnitId);
+        AdManager.loadInterstitialAd(EditActivity.this, AdManager.interstitialAdUnitId);
+        AdManager.showBannerAd(EditActivity.this, (RelativeLayout) findViewById(R.id.adView), AdManager.bannerAdUnitId);
 
         rlchange3454 = (RelativeLayout) findViewById(R.id.savelayout123);
         bbritness = (ImageView) findViewById(R.id.bbritness);

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's ad request, an ad service this build does not reach: it
+ * carries nothing.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
