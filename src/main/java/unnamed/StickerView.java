@@ -13,15 +13,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * A sticker on the sticker layer, shown by imageView. A drag moves it; its controls, a border, a
- * delete button and a resize handle, show when it is added and when it is touched. A tap without a
+ * A sticker on the sticker layer, shown by imageView. A drag moves it; its controls, a border round
+ * the image, a delete button and a resize handle, show when it is added and when it is touched. A tap without a
  * drag is a click.
  */
 public class StickerView extends FrameLayout {
 
     public ImageView imageView;
 
-    private final View border, delete, resize;
+    private final GradientDrawable border = new GradientDrawable();
+    private final View delete, resize;
     private final int handle;
     private float downX, downY, lastX, lastY;
     private boolean dragged;
@@ -30,14 +31,13 @@ public class StickerView extends FrameLayout {
         super(context);
         handle = (int) (24 * getResources().getDisplayMetrics().density);
 
-        GradientDrawable line = new GradientDrawable();
-        line.setStroke(2, Color.YELLOW);
-        border = new View(context);
-        border.setBackground(line);
-        addView(border, inset());
-
         imageView = new ImageView(context);
-        addView(imageView, inset());
+        border.setStroke(2, Color.YELLOW);
+        imageView.setBackground(border);
+        // Room around the image for the controls on its corners.
+        LayoutParams inset = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        inset.setMargins(handle / 2, handle / 2, handle / 2, handle / 2);
+        addView(imageView, inset);
 
         delete = control(context, "X", Color.RED, Gravity.TOP | Gravity.LEFT);
         delete.setOnClickListener(new OnClickListener() {
@@ -74,7 +74,7 @@ public class StickerView extends FrameLayout {
     }
 
     private void setControls(int visibility) {
-        border.setVisibility(visibility);
+        imageView.setBackground(visibility == VISIBLE ? border : null);
         delete.setVisibility(visibility);
         resize.setVisibility(visibility);
     }
@@ -110,13 +110,6 @@ public class StickerView extends FrameLayout {
             lastY = event.getRawY();
         }
         return true;
-    }
-
-    /** Room around the sticker for the controls on its corners. */
-    private LayoutParams inset() {
-        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        params.setMargins(handle / 2, handle / 2, handle / 2, handle / 2);
-        return params;
     }
 
     private View control(Context context, String word, int color, int gravity) {
