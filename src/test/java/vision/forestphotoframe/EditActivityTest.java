@@ -72,7 +72,6 @@ public class EditActivityTest {
     private static byte[] photo() {
         Bitmap photo = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         photo.eraseColor(BLUE);
-        new Canvas(photo).clipRect(0, 0, 100, 100);
         Canvas canvas = new Canvas(photo);
         canvas.clipRect(0, 0, 100, 100);
         canvas.drawColor(RED);
@@ -99,6 +98,14 @@ public class EditActivityTest {
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
     }
 
+    /** Down at the first point, up at the last, and moves through those between. */
+    private static void touch(View view, float[] path) {
+        for (int i = 0; i < path.length; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == path.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, path[i], path[i + 1], 0));
+        }
+    }
+
     /** Runs the crop activity that edit started: drags from one point of the image to another, if given, then Save or Cancel. */
     private static void crop(EditActivity edit, float[] drag, boolean save) {
         ShadowActivity.IntentForResult started = shadowOf(edit).getNextStartedActivityForResult();
@@ -110,11 +117,8 @@ public class EditActivityTest {
             // The 200 x 100 image is fitted into the view and centred.
             float scale = Math.min(view.getWidth() / 200f, view.getHeight() / 100f);
             float left = (view.getWidth() - 200 * scale) / 2, top = (view.getHeight() - 100 * scale) / 2;
-            int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-            for (int i = 0; i < 3; i++) {
-                int point = i == 0 ? 0 : 2;
-                view.dispatchTouchEvent(MotionEvent.obtain(0, 0, actions[i], left + drag[point] * scale, top + drag[point + 1] * scale, 0));
-            }
+            float toX = left + drag[2] * scale, toY = top + drag[3] * scale;
+            touch(view, new float[]{left + drag[0] * scale, top + drag[1] * scale, toX, toY, toX, toY});
         }
         crop.findViewById(save ? android.R.id.button1 : android.R.id.button2).performClick();
         assertTrue(crop.isFinishing());
@@ -236,9 +240,7 @@ public class EditActivityTest {
         float[] before = new float[9];
         new Matrix(photo.getImageMatrix()).getValues(before);
 
-        photo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        photo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 130, 120, 0));
-        photo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 130, 120, 0));
+        touch(photo, new float[]{100, 100, 130, 120, 130, 120});
         float[] moved = new float[9];
         photo.getImageMatrix().getValues(moved);
         assertEquals(before[Matrix.MTRANS_X] + 30, moved[Matrix.MTRANS_X], 0.01);
@@ -318,13 +320,6 @@ public class EditActivityTest {
             }
         }
         throw new AssertionError("no delete button");
-    }
-
-    private static void touch(View view, float[] path) {
-        for (int i = 0; i < path.length; i += 2) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == path.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, path[i], path[i + 1], 0));
-        }
     }
 
     @Test
