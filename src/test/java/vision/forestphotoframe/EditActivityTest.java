@@ -313,17 +313,18 @@ public class EditActivityTest {
         return shown;
     }
 
-    private static View delete(StickerView sticker) {
+    private static View control(StickerView sticker, String word) {
         for (int i = 0; i < sticker.getChildCount(); i++) {
-            if (sticker.getChildAt(i) instanceof TextView && "X".contentEquals(((TextView) sticker.getChildAt(i)).getText())) {
+            if (sticker.getChildAt(i) instanceof TextView && word.contentEquals(((TextView) sticker.getChildAt(i)).getText())) {
                 return sticker.getChildAt(i);
             }
         }
-        throw new AssertionError("no delete button");
+        throw new AssertionError("no control " + word);
     }
 
+
     @Test
-    public void stickersAreAddedDraggedDeletedAndDeselected() {
+    public void stickersAreAddedDraggedResizedDeletedAndDeselected() {
         EditActivity edit = editWithPhoto();
         Gallery gallery = edit.findViewById(R.id.gview);
         edit.findViewById(R.id.bsticker).performClick();
@@ -345,7 +346,13 @@ public class EditActivityTest {
         assertEquals(View.VISIBLE, controls(dragged));
         assertEquals(View.VISIBLE, gallery.getVisibility());
 
-        delete(stickers.get(1)).performClick();
+        int width = dragged.getWidth(), height = dragged.getHeight();
+        touch(control(dragged, "\u2198"), new float[]{0, 0, 40, 20, 40, 20});
+        idle();
+        assertEquals(width + 40, dragged.getWidth());
+        assertEquals(height + 20, dragged.getHeight());
+
+        control(stickers.get(1), "X").performClick();
         assertEquals(1, stickers(edit).size());
 
         // A tap, no drag, is a click: every sticker's controls hide and the gallery closes.
