@@ -322,7 +322,6 @@ public class EditActivityTest {
         throw new AssertionError("no control " + word);
     }
 
-
     @Test
     public void stickersAreAddedDraggedResizedDeletedAndDeselected() {
         EditActivity edit = editWithPhoto();
