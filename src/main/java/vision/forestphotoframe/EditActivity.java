@@ -30,6 +30,7 @@ import android.widget.Toast;
 
 import eu.janmuller.android.simplecropimage.CropImage;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -115,6 +116,16 @@ public class EditActivity extends Activity {
 
     }
 
+    /** Closes the stream if there is one; a failure to close is ignored. */
+    private static void closeQuietly(Closeable stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException e) {
+            }
+        }
+    }
+
     /**
      * Renders text as a bitmap in the font at assistIndex and adds it to the sticker layer as a
      * StickerView. Any failure, including an out-of-range font index, is swallowed and no sticker
@@ -181,15 +192,14 @@ public class EditActivity extends Activity {
     /**
      * Saves what rlchange3454 currently draws, stickers included, to a timestamped file in a
      * folder named after AdManager.appName on external storage. Then it notifies the media scanner
-     * and moves on to Activity2.
+     * and moves on to Activity2. If the picture cannot be written, it says so and stays here.
      */
     private void saveimage() {
         rlbritness.setVisibility(View.GONE);
         iv_photo_shoot.setVisibility(View.GONE);
-        Toast.makeText(getApplicationContext(), "Save Successfully", 0).show();
         try {
             // The drawing cache must be enabled before getDrawingCache() returns the rendered
-            // view. It is switched off again only after the write succeeds.
+            // view. It is switched off again once the write is done or has failed.
             rlchange3454.setDrawingCacheEnabled(true);
             Bitmap bitmap = rlchange3454.getDrawingCache();
 
@@ -214,13 +224,20 @@ public class EditActivity extends Activity {
 
                 fOutputStream = new FileOutputStream(file2);
                 // PNG is lossless, so the quality argument of 10 has no effect on the output.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 10, fOutputStream);
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 10, fOutputStream)) {
+                    throw new IOException("Could not write " + path2);
+                }
                 fOutputStream.close();
-                rlchange3454.setDrawingCacheEnabled(false);
 
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), "Save Failed", 0).show();
+                return;
+            } finally {
+                closeQuietly(fOutputStream);
+                rlchange3454.setDrawingCacheEnabled(false);
             }
+            Toast.makeText(getApplicationContext(), "Save Successfully", 0).show();
 
             // The broadcast makes the new file visible to gallery apps without waiting for a
             // rescan.

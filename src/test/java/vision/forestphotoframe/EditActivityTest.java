@@ -482,6 +482,18 @@ public class EditActivityTest {
     }
 
     @Test
+    public void aSaveThatCannotBeWrittenSaysSoAndStaysOnTheEditScreen() throws Exception {
+        EditActivity edit = editWithPhoto();
+        // A file where the pictures' folder should be.
+        new File(Environment.getExternalStorageDirectory(), AdManager.appName).createNewFile();
+        shadowOf(edit).clearNextStartedActivities();
+        edit.findViewById(R.id.bsave).performClick();
+        assertEquals("Save Failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(edit.getApplication()).getBroadcastIntents().isEmpty());
+        assertNull(shadowOf(edit).getNextStartedActivity());
+    }
+
+    @Test
     public void withoutAPhotoTheToolsAskForOneFirst() {
         EditActivity edit = edit();
         for (int tool : new int[]{R.id.bbritness, R.id.bsticker, R.id.btext, R.id.bsave}) {
