@@ -223,8 +223,8 @@ public class EditActivity extends Activity {
                     file2.createNewFile();
 
                 fOutputStream = new FileOutputStream(file2);
-                // PNG is lossless, so the quality argument of 10 has no effect on the output.
-                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 10, fOutputStream)) {
+                // JPEG, as the file's name says, at full quality.
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream)) {
                     throw new IOException("Could not write " + path2);
                 }
                 fOutputStream.close();
