@@ -608,15 +608,16 @@ public class EditActivity extends Activity {
 
                 case 1: {
 
+                    InputStream in = null;
+                    OutputStream out = null;
                     try {
                         // The picked image is copied into tmp_file so that the crop step always
                         // reads from one known path. Errors leave the current image unchanged.
                         mUri = data.getData();
 
-                        InputStream in = null;
                         in = getContentResolver().openInputStream(mUri);
 
-                        OutputStream out = new FileOutputStream(tmp_file);
+                        out = new FileOutputStream(tmp_file);
 
                         copyStream(in, out);
                         out.close();
@@ -624,6 +625,10 @@ public class EditActivity extends Activity {
                         doCrop();
 
                     } catch (Exception e) {
+                        e.printStackTrace();
+                    } finally {
+                        closeQuietly(out);
+                        closeQuietly(in);
                     }
                     break;
                 }
