@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -54,7 +55,7 @@ import vision.forestphotoframe.Splash.Activity2;
 public class EditActivity extends Activity {
 
     int state = 0;
-    int textColor = -1;
+    int textColor = Color.WHITE;
 
     /**
      * Ids given to added stickers, counting up from 1000, so each sticker added in this activity
@@ -231,18 +232,18 @@ public class EditActivity extends Activity {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                Toast.makeText(getApplicationContext(), "Save Failed", 0).show();
+                Toast.makeText(getApplicationContext(), "Save Failed", Toast.LENGTH_SHORT).show();
                 return;
             } finally {
                 closeQuietly(fOutputStream);
                 rlchange3454.setDrawingCacheEnabled(false);
             }
-            Toast.makeText(getApplicationContext(), "Save Successfully", 0).show();
+            Toast.makeText(getApplicationContext(), "Save Successfully", Toast.LENGTH_SHORT).show();
 
             // The broadcast makes the new file visible to gallery apps without waiting for a
             // rescan.
             Intent intent = new Intent(
-                    "android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                    Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File f = new File(path2);
             Uri contentUri = Uri.fromFile(f);
             AdManager.cachedText = f.getPath();
@@ -261,7 +262,7 @@ public class EditActivity extends Activity {
             }
 
         } catch (OutOfMemoryError e) {
-            Toast.makeText(getApplicationContext(), "Out Of Memory", 0).show();
+            Toast.makeText(getApplicationContext(), "Out Of Memory", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -359,7 +360,7 @@ public class EditActivity extends Activity {
                                         int position, long id) {
 
                     if (edtText.getText().toString().equals("")) {
-                        Toast.makeText(EditActivity.this, "Add Text", 0).show();
+                        Toast.makeText(EditActivity.this, "Add Text", Toast.LENGTH_SHORT).show();
                     } else {
                         textsticker(edtText.getText().toString(), position);
                     }
@@ -479,7 +480,7 @@ public class EditActivity extends Activity {
 
         // The temporary photo goes on external storage when it is mounted, and otherwise into
         // app-private files.
-        if ("mounted".equals(Environment.getExternalStorageState())) {
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             tmp_file = new File(
                     Environment.getExternalStorageDirectory(), "temp_photo.jpg");
 
@@ -510,7 +511,7 @@ public class EditActivity extends Activity {
                 camera.putExtra("return-data", true);
                 try {
                     camera.putExtra(MediaStore.EXTRA_OUTPUT,
-                            "mounted".equals(Environment.getExternalStorageState()) ? Uri.fromFile(tmp_file) : DefaultUris.cameraUri);
+                            Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) ? Uri.fromFile(tmp_file) : DefaultUris.cameraUri);
                     startActivityForResult(camera, 2);
 
                 } catch (ActivityNotFoundException e) {
@@ -539,7 +540,7 @@ public class EditActivity extends Activity {
                     }
                 } else {
                     Toast.makeText(getApplicationContext(),
-                            "Choose Image First", 0).show();
+                            "Choose Image First", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -556,7 +557,7 @@ public class EditActivity extends Activity {
                     }
                 } else {
                     Toast.makeText(getApplicationContext(),
-                            "Choose Image First", 0).show();
+                            "Choose Image First", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.btext:
@@ -567,7 +568,7 @@ public class EditActivity extends Activity {
                     iv_photo_shoot.setVisibility(View.GONE);
                 } else {
                     Toast.makeText(getApplicationContext(),
-                            "Choose Image First", 0).show();
+                            "Choose Image First", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -579,7 +580,7 @@ public class EditActivity extends Activity {
                     saveimage();
                 } else {
                     Toast.makeText(getApplicationContext(),
-                            "Choose Image First", 0).show();
+                            "Choose Image First", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
