@@ -74,7 +74,7 @@ public class EditActivity extends Activity {
 
     File tmp_file;
 
-    RelativeLayout rl123, rlchange3454, mainmenu123;
+    RelativeLayout stickerLayer, saveLayout, photoLayout;
 
     RelativeLayout rlbritness;
 
@@ -91,14 +91,14 @@ public class EditActivity extends Activity {
     EditText edtText;
     ImageView image, bcolor;
 
-    ImageTransformView iv_image_filter;
-    Gallery iv_photo_shoot;
+    ImageTransformView photoView;
+    Gallery stickerGallery;
     Animation fadeInAnimation;
     Animation fadeOutAnimation;
     Animation fbanimationClose;
     Animation fbanimationOpen;
 
-    public int photosrotate = -1;
+    public int frameIndex = -1;
 
     /**
      * Copies until end of stream in 1 KB chunks. Neither stream is closed here; the caller owns
@@ -163,13 +163,13 @@ public class EditActivity extends Activity {
                     image);
 
             // The sticker layer may be hidden; it is shown before the first sticker goes in.
-            if (rl123.getVisibility() == View.GONE) {
-                rl123.setVisibility(View.VISIBLE);
+            if (stickerLayer.getVisibility() == View.GONE) {
+                stickerLayer.setVisibility(View.VISIBLE);
             }
 
             StickerView imageSticker = new StickerView(EditActivity.this);
             imageSticker.imageView.setImageDrawable(bitmapDrawable);
-            rl123.addView(imageSticker);
+            stickerLayer.addView(imageSticker);
             imageSticker.setId(nextViewId++);
 
             // Tapping a sticker hides the controls of every sticker and closes both the sticker
@@ -178,7 +178,7 @@ public class EditActivity extends Activity {
                 @Override
                 public void onClick(View view) {
                     clickonsticker();
-                    iv_photo_shoot.setVisibility(View.GONE);
+                    stickerGallery.setVisibility(View.GONE);
                     rlbritness.setVisibility(View.GONE);
                 }
             });
@@ -191,18 +191,18 @@ public class EditActivity extends Activity {
     }
 
     /**
-     * Saves what rlchange3454 currently draws, stickers included, to a timestamped file in a
+     * Saves what saveLayout currently draws, stickers included, to a timestamped file in a
      * folder named after AdManager.appName on external storage. Then it notifies the media scanner
      * and moves on to Activity2. If the picture cannot be written, it says so and stays here.
      */
     private void saveimage() {
         rlbritness.setVisibility(View.GONE);
-        iv_photo_shoot.setVisibility(View.GONE);
+        stickerGallery.setVisibility(View.GONE);
         try {
             // The drawing cache must be enabled before getDrawingCache() returns the rendered
             // view. It is switched off again once the write is done or has failed.
-            rlchange3454.setDrawingCacheEnabled(true);
-            Bitmap bitmap = rlchange3454.getDrawingCache();
+            saveLayout.setDrawingCacheEnabled(true);
+            Bitmap bitmap = saveLayout.getDrawingCache();
 
             String path = Environment.getExternalStorageDirectory().toString();
             FileOutputStream fOutputStream = null;
@@ -236,7 +236,7 @@ public class EditActivity extends Activity {
                 return;
             } finally {
                 closeQuietly(fOutputStream);
-                rlchange3454.setDrawingCacheEnabled(false);
+                saveLayout.setDrawingCacheEnabled(false);
             }
             Toast.makeText(getApplicationContext(), "Save Successfully", Toast.LENGTH_SHORT).show();
 
@@ -288,21 +288,21 @@ public class EditActivity extends Activity {
     private void initall() {
         StickerAdapter st = new StickerAdapter(this,
                 AdManager.stickerIds);
-        iv_photo_shoot.setAdapter(st);
-        iv_photo_shoot.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        stickerGallery.setAdapter(st);
+        stickerGallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
 
-                if (rl123.getVisibility() == View.GONE) {
-                    rl123.setVisibility(View.VISIBLE);
+                if (stickerLayer.getVisibility() == View.GONE) {
+                    stickerLayer.setVisibility(View.VISIBLE);
                 }
 
                 StickerView imageSticker = new StickerView(EditActivity.this);
                 imageSticker.imageView
                         .setImageResource(AdManager.stickerIds[position]);
-                rl123.addView(imageSticker);
+                stickerLayer.addView(imageSticker);
                 imageSticker.setId(nextViewId++);
 
                 imageSticker.setOnClickListener(new View.OnClickListener() {
@@ -310,7 +310,7 @@ public class EditActivity extends Activity {
                     public void onClick(View view) {
 
                         clickonsticker();
-                        iv_photo_shoot.setVisibility(View.GONE);
+                        stickerGallery.setVisibility(View.GONE);
                         rlbritness.setVisibility(View.GONE);
                     }
                 });
@@ -365,8 +365,8 @@ public class EditActivity extends Activity {
                         textsticker(edtText.getText().toString(), position);
                     }
 
-                    if (rl123.getVisibility() == View.GONE) {
-                        rl123.setVisibility(View.VISIBLE);
+                    if (stickerLayer.getVisibility() == View.GONE) {
+                        stickerLayer.setVisibility(View.VISIBLE);
                     }
 
                     dialog.cancel();
@@ -405,9 +405,9 @@ public class EditActivity extends Activity {
      */
     public void clickonsticker() {
 
-        for (int i = 0; i < rl123.getChildCount(); i++) {
-            if (rl123.getChildAt(i) instanceof StickerView) {
-                ((StickerView) rl123.getChildAt(i)).hideControls();
+        for (int i = 0; i < stickerLayer.getChildCount(); i++) {
+            if (stickerLayer.getChildAt(i) instanceof StickerView) {
+                ((StickerView) stickerLayer.getChildAt(i)).hideControls();
             }
         }
 
@@ -422,36 +422,36 @@ public class EditActivity extends Activity {
         AdManager.loadInterstitialAd(EditActivity.this, AdManager.interstitialAdUnitId);
         AdManager.showBannerAd(EditActivity.this, (RelativeLayout) findViewById(R.id.adView), AdManager.bannerAdUnitId);
 
-        rlchange3454 = (RelativeLayout) findViewById(R.id.savelayout123);
+        saveLayout = (RelativeLayout) findViewById(R.id.savelayout123);
         bbritness = (ImageView) findViewById(R.id.bbritness);
 
 
-        mainmenu123 = (RelativeLayout) findViewById(R.id.rlchange3454);
+        photoLayout = (RelativeLayout) findViewById(R.id.rlchange3454);
         image = (ImageView) findViewById(R.id.image);
 
         rlbritness = (RelativeLayout) findViewById(R.id.rlbritness);
         sk_britness = (SeekBar) findViewById(R.id.sk_britness);
 
-        rl123 = (RelativeLayout) findViewById(R.id.photosortr123);
-        iv_photo_shoot = (Gallery) findViewById(R.id.gview);
+        stickerLayer = (RelativeLayout) findViewById(R.id.photosortr123);
+        stickerGallery = (Gallery) findViewById(R.id.gview);
 
         // A missing "data" extra defaults to 1, the first frame. Values outside 1..thumbIds.length
         // throw when used as an index below.
         int index = getIntent().getIntExtra("data", 1);
-        photosrotate = index - 1;
+        frameIndex = index - 1;
 
-        image.setImageResource(thumbIds[photosrotate]);
+        image.setImageResource(thumbIds[frameIndex]);
         fadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.in);
         fadeOutAnimation = AnimationUtils.loadAnimation(this, R.anim.out);
         fbanimationClose = AnimationUtils.loadAnimation(this, R.anim.window_out);
         fbanimationOpen = AnimationUtils.loadAnimation(this, R.anim.window_in);
 
-        rl123.setOnClickListener(new View.OnClickListener() {
+        stickerLayer.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
                 clickonsticker();
-                iv_photo_shoot.setVisibility(View.GONE);
+                stickerGallery.setVisibility(View.GONE);
             }
         });
         sk_britness.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -471,9 +471,9 @@ public class EditActivity extends Activity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Shifts the progress down by 255, so progress 255 means no change and lower
-                // values darken. iv_image_filter exists only after a crop result, so this relies
+                // values darken. photoView exists only after a crop result, so this relies
                 // on the panel being reachable only once an image is loaded.
-                iv_image_filter.setBrightProgress(progress - 255);
+                photoView.setBrightProgress(progress - 255);
 
             }
         });
@@ -505,7 +505,7 @@ public class EditActivity extends Activity {
         switch (v.getId()) {
             case R.id.bcamera:
                 rlbritness.setVisibility(View.GONE);
-                iv_photo_shoot.setVisibility(View.GONE);
+                stickerGallery.setVisibility(View.GONE);
                 Intent camera = new Intent(
                         MediaStore.ACTION_IMAGE_CAPTURE);
                 camera.putExtra("return-data", true);
@@ -521,7 +521,7 @@ public class EditActivity extends Activity {
 
             case R.id.bgallary:
                 rlbritness.setVisibility(View.GONE);
-                iv_photo_shoot.setVisibility(View.GONE);
+                stickerGallery.setVisibility(View.GONE);
                 Intent gallery = new Intent(
                         Intent.ACTION_PICK);
                 gallery.setType("image/*");
@@ -534,7 +534,7 @@ public class EditActivity extends Activity {
                     clickonsticker();
                     if (rlbritness.getVisibility() == View.GONE) {
                         rlbritness.setVisibility(View.VISIBLE);
-                        iv_photo_shoot.setVisibility(View.GONE);
+                        stickerGallery.setVisibility(View.GONE);
                     } else {
                         rlbritness.setVisibility(View.GONE);
                     }
@@ -547,13 +547,13 @@ public class EditActivity extends Activity {
             case R.id.bsticker:
                 if (bitmap != null) {
                     clickonsticker();
-                    if (iv_photo_shoot.getVisibility() == View.GONE) {
+                    if (stickerGallery.getVisibility() == View.GONE) {
                         // The adapter is rebuilt each time the gallery opens.
                         initall();
-                        iv_photo_shoot.setVisibility(View.VISIBLE);
+                        stickerGallery.setVisibility(View.VISIBLE);
                         rlbritness.setVisibility(View.GONE);
                     } else {
-                        iv_photo_shoot.setVisibility(View.GONE);
+                        stickerGallery.setVisibility(View.GONE);
                     }
                 } else {
                     Toast.makeText(getApplicationContext(),
@@ -565,7 +565,7 @@ public class EditActivity extends Activity {
                     clickonsticker();
                     textdialog();
                     rlbritness.setVisibility(View.GONE);
-                    iv_photo_shoot.setVisibility(View.GONE);
+                    stickerGallery.setVisibility(View.GONE);
                 } else {
                     Toast.makeText(getApplicationContext(),
                             "Choose Image First", Toast.LENGTH_SHORT).show();
@@ -574,7 +574,7 @@ public class EditActivity extends Activity {
 
             case R.id.bsave:
                 rlbritness.setVisibility(View.GONE);
-                iv_photo_shoot.setVisibility(View.GONE);
+                stickerGallery.setVisibility(View.GONE);
                 clickonsticker();
                 if (bitmap != null) {
                     saveimage();
@@ -641,15 +641,15 @@ public class EditActivity extends Activity {
                     // The returned path only confirms success; the cropped image is decoded from
                     // tmp_file.
                     if (path != null) {
-                        iv_photo_shoot.setVisibility(View.GONE);
+                        stickerGallery.setVisibility(View.GONE);
                         bitmap = BitmapFactory.decodeFile(tmp_file.getPath());
                         // Replaces any earlier photo view, so only one ImageTransformView is ever
                         // present.
-                        mainmenu123.removeAllViews();
-                        iv_image_filter = new ImageTransformView(
+                        photoLayout.removeAllViews();
+                        photoView = new ImageTransformView(
                                 this, bitmap);
 
-                        mainmenu123.addView(iv_image_filter);
+                        photoLayout.addView(photoView);
                     }
                     break;
 
