@@ -128,16 +128,16 @@ public class EditActivity extends Activity {
     }
 
     /**
-     * Renders text as a bitmap in the font at assistIndex and adds it to the sticker layer as a
+     * Renders text as a bitmap in the font at fontIndex and adds it to the sticker layer as a
      * StickerView. Any failure, including an out-of-range font index, is swallowed and no sticker
      * is added.
      */
-    private void textsticker(String stringtext, int assistIndex) {
+    private void textsticker(String stringtext, int fontIndex) {
 
 
         try {
             Typeface type = Typeface.createFromAsset(getAssets(),
-                    fonts[assistIndex]);
+                    fonts[fontIndex]);
 
             Paint paint = new Paint();
             paint.setTextSize(100);
@@ -147,7 +147,7 @@ public class EditActivity extends Activity {
             paint.setColor(textColor);
 
             // Width is rounded to the nearest pixel: a measured width of 240.6 gives 241.
-            int widths = (int) (paint.measureText(stringtext) + 0.5f); // round
+            int width = (int) (paint.measureText(stringtext) + 0.5f); // round
             // ascent() is negative, so negating it gives the distance from the top to the
             // baseline: an ascent of -92.8 gives 93.
             float baseline = (int) (-paint.ascent() + 0.5f); // ascent() is
@@ -155,7 +155,7 @@ public class EditActivity extends Activity {
             int height = (int) (baseline + paint.descent() + 50f);
 
             Bitmap image = Bitmap
-                    .createBitmap(widths, height, Bitmap.Config.ARGB_8888);
+                    .createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(image);
             canvas.drawText(stringtext, 0, baseline, paint); // baseline
 
@@ -177,7 +177,7 @@ public class EditActivity extends Activity {
             imageSticker.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    clickonsticker();
+                    hideStickerControls();
                     stickerGallery.setVisibility(View.GONE);
                     rlbritness.setVisibility(View.GONE);
                 }
@@ -206,27 +206,26 @@ public class EditActivity extends Activity {
 
             String path = Environment.getExternalStorageDirectory().toString();
             FileOutputStream fOutputStream = null;
-            File file = new File(path + "/" + AdManager.appName);
-            file.mkdirs();
+            File folder = new File(path + "/" + AdManager.appName);
+            folder.mkdirs();
 
             // The millisecond timestamp keeps names distinct between saves, so the
             // delete-if-exists below only matters when two saves land in the same millisecond.
-            File file2 = new File(file, "Forest "
+            File picture = new File(folder, "Forest "
                     + System.currentTimeMillis() + ".jpg");
-            String path2 = file2.getPath();
-            AdManager.cachedText = file2.getPath();
+            AdManager.cachedText = picture.getPath();
 
-            if (file2.exists()) {
-                file2.delete();
+            if (picture.exists()) {
+                picture.delete();
             }
             try {
-                if (!file2.exists())
-                    file2.createNewFile();
+                if (!picture.exists())
+                    picture.createNewFile();
 
-                fOutputStream = new FileOutputStream(file2);
+                fOutputStream = new FileOutputStream(picture);
                 // JPEG, as the file's name says, at full quality.
                 if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream)) {
-                    throw new IOException("Could not write " + path2);
+                    throw new IOException("Could not write " + picture);
                 }
                 fOutputStream.close();
 
@@ -244,16 +243,14 @@ public class EditActivity extends Activity {
             // rescan.
             Intent intent = new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            File f = new File(path2);
-            Uri contentUri = Uri.fromFile(f);
-            AdManager.cachedText = f.getPath();
+            Uri contentUri = Uri.fromFile(picture);
             intent.setData(contentUri);
             sendBroadcast(intent);
 
-            Intent intent2 = new Intent(EditActivity.this,
+            Intent showPicture = new Intent(EditActivity.this,
                     Activity2.class);
-            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent2);
+            showPicture.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(showPicture);
 
             // The interstitial is shown only if it has finished loading; otherwise saving
             // continues without it.
@@ -285,10 +282,10 @@ public class EditActivity extends Activity {
      * Fills the sticker gallery from AdManager.stickerIds. The tapped position indexes that same
      * array, so the adapter and the lookup must share it.
      */
-    private void initall() {
-        StickerAdapter st = new StickerAdapter(this,
+    private void initStickerGallery() {
+        StickerAdapter stickerAdapter = new StickerAdapter(this,
                 AdManager.stickerIds);
-        stickerGallery.setAdapter(st);
+        stickerGallery.setAdapter(stickerAdapter);
         stickerGallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
@@ -309,7 +306,7 @@ public class EditActivity extends Activity {
                     @Override
                     public void onClick(View view) {
 
-                        clickonsticker();
+                        hideStickerControls();
                         stickerGallery.setVisibility(View.GONE);
                         rlbritness.setVisibility(View.GONE);
                     }
@@ -350,11 +347,11 @@ public class EditActivity extends Activity {
                 }
             });
 
-            FontAdapter ima = new FontAdapter(this, fonts);
-            GridView lv = (GridView) dialog.findViewById(R.id.list);
-            lv.setAdapter(ima);
+            FontAdapter fontAdapter = new FontAdapter(this, fonts);
+            GridView fontGrid = (GridView) dialog.findViewById(R.id.list);
+            fontGrid.setAdapter(fontAdapter);
 
-            lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            fontGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view,
                                         int position, long id) {
@@ -403,7 +400,7 @@ public class EditActivity extends Activity {
      * Hides the controls of every StickerView in the sticker layer, so no sticker stays selected.
      * Child views of other types are skipped.
      */
-    public void clickonsticker() {
+    public void hideStickerControls() {
 
         for (int i = 0; i < stickerLayer.getChildCount(); i++) {
             if (stickerLayer.getChildAt(i) instanceof StickerView) {
@@ -450,7 +447,7 @@ public class EditActivity extends Activity {
 
             @Override
             public void onClick(View view) {
-                clickonsticker();
+                hideStickerControls();
                 stickerGallery.setVisibility(View.GONE);
             }
         });
@@ -531,7 +528,7 @@ public class EditActivity extends Activity {
             case R.id.bbritness:
 
                 if (bitmap != null) {
-                    clickonsticker();
+                    hideStickerControls();
                     if (rlbritness.getVisibility() == View.GONE) {
                         rlbritness.setVisibility(View.VISIBLE);
                         stickerGallery.setVisibility(View.GONE);
@@ -546,10 +543,10 @@ public class EditActivity extends Activity {
 
             case R.id.bsticker:
                 if (bitmap != null) {
-                    clickonsticker();
+                    hideStickerControls();
                     if (stickerGallery.getVisibility() == View.GONE) {
                         // The adapter is rebuilt each time the gallery opens.
-                        initall();
+                        initStickerGallery();
                         stickerGallery.setVisibility(View.VISIBLE);
                         rlbritness.setVisibility(View.GONE);
                     } else {
@@ -562,7 +559,7 @@ public class EditActivity extends Activity {
                 break;
             case R.id.btext:
                 if (bitmap != null) {
-                    clickonsticker();
+                    hideStickerControls();
                     textdialog();
                     rlbritness.setVisibility(View.GONE);
                     stickerGallery.setVisibility(View.GONE);
@@ -575,7 +572,7 @@ public class EditActivity extends Activity {
             case R.id.bsave:
                 rlbritness.setVisibility(View.GONE);
                 stickerGallery.setVisibility(View.GONE);
-                clickonsticker();
+                hideStickerControls();
                 if (bitmap != null) {
                     saveimage();
                 } else {
@@ -665,18 +662,18 @@ public class EditActivity extends Activity {
     public void onBackPressed() {
 
 
-        Intent in = new Intent(EditActivity.this,
+        Intent intent = new Intent(EditActivity.this,
                 MainActivity.class);
         // Drops the reference to the edited photo before leaving.
         bitmap = null;
-        in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        Bundle bndlanimation =
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Bundle animation =
                 ActivityOptions.makeCustomAnimation(getApplicationContext(), R.anim.animation3,
                         R.anim.animation4).toBundle();
         // The activity is finished before MainActivity starts, so this screen is not left on the
         // back stack. CLEAR_TOP also removes anything above an existing MainActivity.
-        EditActivity.this.finish();
-        startActivity(in, bndlanimation);
+        finish();
+        startActivity(intent, animation);
 
     }
 }
