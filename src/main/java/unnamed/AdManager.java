@@ -20,17 +20,17 @@ public class AdManager {
     public static final String appName = "Forest Photo Frame";
 
     /** Path of the picture saved last; Activity2 shows it. */
-    public static String cachedText;
+    public static String savedPicturePath;
 
     public static final int[] stickerIds = new int[]{R.drawable.sticker_1, R.drawable.sticker_2, R.drawable.sticker_3};
 
     // The app's own ids are not known: a placeholder placement and Google's published test units.
-    public static final String facebookPlacementIdB = "YOUR_PLACEMENT_ID";
+    public static final String facebookPlacementId = "YOUR_PLACEMENT_ID";
     public static final String bannerAdUnitId = "ca-app-pub-3940256099942544/6300978111";
     public static final String interstitialAdUnitId = "ca-app-pub-3940256099942544/1033173712";
 
     public static com.facebook.ads.AdView bannerAd;
-    public static InterstitialAd interstitialLoader;
+    public static InterstitialAd interstitialAd;
 
     public static void showFacebookBanner(Activity activity, RelativeLayout layout, String placementId) {
         bannerAd = new com.facebook.ads.AdView(activity, placementId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
@@ -39,9 +39,9 @@ public class AdManager {
     }
 
     public static void loadInterstitialAd(Activity activity, String adUnitId) {
-        interstitialLoader = new InterstitialAd(activity);
-        interstitialLoader.setAdUnitId(adUnitId);
-        interstitialLoader.loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(activity);
+        interstitialAd.setAdUnitId(adUnitId);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     public static void showBannerAd(Activity activity, RelativeLayout layout, String adUnitId) {

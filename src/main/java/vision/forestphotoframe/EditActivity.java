@@ -213,7 +213,7 @@ public class EditActivity extends Activity {
             // delete-if-exists below only matters when two saves land in the same millisecond.
             File picture = new File(folder, "Forest "
                     + System.currentTimeMillis() + ".jpg");
-            AdManager.cachedText = picture.getPath();
+            AdManager.savedPicturePath = picture.getPath();
 
             if (picture.exists()) {
                 picture.delete();
@@ -254,8 +254,8 @@ public class EditActivity extends Activity {
 
             // The interstitial is shown only if it has finished loading; otherwise saving
             // continues without it.
-            if (AdManager.interstitialLoader.isLoaded()) {
-                AdManager.interstitialLoader.show();
+            if (AdManager.interstitialAd.isLoaded()) {
+                AdManager.interstitialAd.show();
             }
 
         } catch (OutOfMemoryError e) {

@@ -36,7 +36,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        AdManager.showFacebookBanner(MainActivity.this, (RelativeLayout) findViewById(R.id.adView_container), AdManager.facebookPlacementIdB);
+        AdManager.showFacebookBanner(MainActivity.this, (RelativeLayout) findViewById(R.id.adView_container), AdManager.facebookPlacementId);
 
     }
 

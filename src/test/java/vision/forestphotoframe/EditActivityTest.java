@@ -455,7 +455,7 @@ public class EditActivityTest {
         File folder = new File(Environment.getExternalStorageDirectory(), AdManager.appName);
         File[] saved = folder.listFiles();
         assertEquals(1, saved.length);
-        assertEquals(saved[0].getPath(), AdManager.cachedText);
+        assertEquals(saved[0].getPath(), AdManager.savedPicturePath);
         String name = saved[0].getName();
         assertTrue(name, name.startsWith("Forest ") && name.endsWith(".jpg"));
         assertTrue(Long.parseLong(name.substring(7, name.length() - 4)) >= before);

@@ -9,13 +9,13 @@ import unnamed.AdManager;
 
 import vision.forestphotoframe.R;
 
-/** Shows the picture that EditActivity saved last, at AdManager.cachedText. */
+/** Shows the picture that EditActivity saved last, at AdManager.savedPicturePath. */
 public class Activity2 extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity2);
-        ((ImageView) findViewById(R.id.saved)).setImageBitmap(BitmapFactory.decodeFile(AdManager.cachedText));
+        ((ImageView) findViewById(R.id.saved)).setImageBitmap(BitmapFactory.decodeFile(AdManager.savedPicturePath));
     }
 }
