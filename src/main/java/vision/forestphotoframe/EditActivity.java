@@ -331,8 +331,8 @@ public class EditActivity extends Activity {
             dialog.setCancelable(true);
             dialog.setContentView(R.layout.text_tab_text_dialog);
 
-            edtText = (EditText) dialog.findViewById(R.id.edtText);
-            bcolor = (ImageView) dialog.findViewById(R.id.bcolor);
+            edtText = dialog.findViewById(R.id.edtText);
+            bcolor = dialog.findViewById(R.id.bcolor);
 
             // The field takes the current textColor so the text being typed previews the color the
             // sticker will get.
@@ -348,7 +348,7 @@ public class EditActivity extends Activity {
             });
 
             FontAdapter fontAdapter = new FontAdapter(this, fonts);
-            GridView fontGrid = (GridView) dialog.findViewById(R.id.list);
+            GridView fontGrid = dialog.findViewById(R.id.list);
             fontGrid.setAdapter(fontAdapter);
 
             fontGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -417,20 +417,20 @@ public class EditActivity extends Activity {
         setContentView(R.layout.edit_activity);
 
         AdManager.loadInterstitialAd(EditActivity.this, AdManager.interstitialAdUnitId);
-        AdManager.showBannerAd(EditActivity.this, (RelativeLayout) findViewById(R.id.adView), AdManager.bannerAdUnitId);
+        AdManager.showBannerAd(EditActivity.this, findViewById(R.id.adView), AdManager.bannerAdUnitId);
 
-        saveLayout = (RelativeLayout) findViewById(R.id.savelayout123);
-        bbritness = (ImageView) findViewById(R.id.bbritness);
+        saveLayout = findViewById(R.id.savelayout123);
+        bbritness = findViewById(R.id.bbritness);
 
 
-        photoLayout = (RelativeLayout) findViewById(R.id.rlchange3454);
-        image = (ImageView) findViewById(R.id.image);
+        photoLayout = findViewById(R.id.rlchange3454);
+        image = findViewById(R.id.image);
 
-        rlbritness = (RelativeLayout) findViewById(R.id.rlbritness);
-        sk_britness = (SeekBar) findViewById(R.id.sk_britness);
+        rlbritness = findViewById(R.id.rlbritness);
+        sk_britness = findViewById(R.id.sk_britness);
 
-        stickerLayer = (RelativeLayout) findViewById(R.id.photosortr123);
-        stickerGallery = (Gallery) findViewById(R.id.gview);
+        stickerLayer = findViewById(R.id.photosortr123);
+        stickerGallery = findViewById(R.id.gview);
 
         // A missing "data" extra defaults to 1, the first frame. Values outside 1..thumbIds.length
         // throw when used as an index below.

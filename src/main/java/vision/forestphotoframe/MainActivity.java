@@ -6,7 +6,6 @@ import android.app.ActivityOptions;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import unnamed.AdManager;
 
@@ -36,7 +35,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        AdManager.showFacebookBanner(MainActivity.this, (RelativeLayout) findViewById(R.id.adView_container), AdManager.facebookPlacementId);
+        AdManager.showFacebookBanner(MainActivity.this, findViewById(R.id.adView_container), AdManager.facebookPlacementId);
 
     }
 
